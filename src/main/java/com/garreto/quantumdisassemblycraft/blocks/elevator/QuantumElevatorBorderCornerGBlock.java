@@ -1,0 +1,34 @@
+/*
+ * Defines an elevator border corner block, registered as elevator_border_corner_g_block and given
+ * no creative tab. When func_176206_d runs, it reports its coordinates to
+ * TeleporterFunctions.onTeleportBorderDestroy before Block's own handling.
+ */
+package com.garreto.quantumdisassemblycraft.blocks.elevator;
+
+import com.garreto.quantumdisassemblycraft.functions.loc.Loc;
+import com.garreto.quantumdisassemblycraft.functions.teleport.TeleporterFunctions;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class QuantumElevatorBorderCornerGBlock extends Block {
+
+    public QuantumElevatorBorderCornerGBlock(Material mat) {
+        super(mat);
+        func_149663_c("elevator_border_corner_g_block");
+        setRegistryName("elevator_border_corner_g_block");
+        func_149711_c(3.0f);
+        func_149752_b(15.0f);
+    }
+
+    @Override
+    public void func_176206_d(World worldIn, BlockPos pos, IBlockState state) {
+        // The Loc carries only x, y and z; no dimension id reaches onTeleportBorderDestroy from
+        // here.
+        TeleporterFunctions.onTeleportBorderDestroy(new Loc(pos.func_177958_n(),pos.func_177956_o(), pos.func_177952_p()));
+        super.func_176206_d(worldIn, pos, state);
+    }
+}
