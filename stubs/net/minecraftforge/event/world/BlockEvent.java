@@ -1,0 +1,48 @@
+/* Stand-in for the game (Minecraft 1.11.2 with Forge), not the game: only what the mod calls or the host needs. */
+package net.minecraftforge.event.world;
+
+import java.util.List;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class BlockEvent extends Event {
+    private final World world;
+    private final BlockPos pos;
+    private final IBlockState state;
+
+    public BlockEvent(World world, BlockPos pos, IBlockState state) {
+        this.world = world;
+        this.pos = pos;
+        this.state = state;
+    }
+
+    public World getWorld() {
+        return world;
+    }
+
+    public BlockPos getPos() {
+        return pos;
+    }
+
+    public IBlockState getState() {
+        return state;
+    }
+
+    /** Posted when a harvested block is about to drop its items; handlers may change the list. */
+    public static class HarvestDropsEvent extends BlockEvent {
+        private final List<ItemStack> drops;
+
+        public HarvestDropsEvent(World world, BlockPos pos, IBlockState state, List<ItemStack> drops) {
+            super(world, pos, state);
+            this.drops = drops;
+        }
+
+        public List<ItemStack> getDrops() {
+            return drops;
+        }
+    }
+}

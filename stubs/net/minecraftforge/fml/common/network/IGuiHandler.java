@@ -1,0 +1,11 @@
+/* Stand-in for the game (Minecraft 1.11.2 with Forge), not the game: only what the mod calls or the host needs. */
+package net.minecraftforge.fml.common.network;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public interface IGuiHandler {
+    Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z);
+
+    Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z);
+}
