@@ -17,8 +17,8 @@ import net.minecraft.client.Minecraft;
 public class TeleportTabletFunctions {
 
     /**
-     * Written by filterLocations and read by doTeleport right after, so its value carries over
-     * between calls.
+     * Written by filterLocations and read by doTeleport right after; null when no location is in
+     * range.
      */
     private static Loc location = null;
 
@@ -27,6 +27,9 @@ public class TeleportTabletFunctions {
         // matching entry to scan.
         if (numOfLocationsInDimension(dimension) > 0) {
             filterLocations(dimension);
+            if (location == null) {
+                return;
+            }
             // Copies the coordinates so the increment below leaves the stored location unchanged.
             Loc newLoc = new Loc(location.x, location.y, location.z);
             newLoc.y++;
@@ -54,6 +57,7 @@ public class TeleportTabletFunctions {
         // and y2 hold the player's second coordinate and each entry's z.
         int x2 = 0, y2 = 0, minDistance = 100;
         ArrayList<Integer> availableLocations = new ArrayList<Integer>();
+        location = null;
 
         //get lowest from distance
         for (int i = 0; i < GlobalVars.data.teleportLocations.size(); i++) {
@@ -70,6 +74,9 @@ public class TeleportTabletFunctions {
             }
         }
 
+        if (location == null) {
+            return;
+        }
         // get highest with given x and z co-ordinates
         int curX = 0, curY = 0, curZ = 0;
 
