@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.garreto.quantumdisassemblycraft.ApiClasses.GlobalEnums.particleType;
 import com.garreto.quantumdisassemblycraft.GUI.guiclasses.QuantumParticlesDisassemblerGUI;
+import com.garreto.quantumdisassemblycraft.GUI.guiclasses.QuantumParticlesSettingsGUI;
 import com.garreto.quantumdisassemblycraft.PacketHandlers.QDCPacketHandler;
 import com.garreto.quantumdisassemblycraft.PacketHandlers.items.ItemMessage;
 import com.garreto.quantumdisassemblycraft.PacketHandlers.player.PlayerTeleportMessage;
@@ -152,6 +153,23 @@ public class ModStartTest {
         assertEquals("stone", GlobalVars.data.discoveredItems.get(0).itemName);
         assertEquals("other", GlobalVars.data.otherDiscoveredItems.get(0).modID);
         assertEquals(44, GlobalVars.data.itemParticleList.size());
+    }
+
+    @Test
+    public void settingsScreenSavesAndRebuildsTheBaseTable() throws Exception {
+        Game.player().openGui(Main.instance, 0, Game.client(), 0, 64, 0);
+        assertTrue(Game.screen() instanceof QuantumParticlesSettingsGUI);
+        File data = new File(save, "QDC_Data/QDC.dat");
+        assertTrue(data.delete());
+        Game.click(150, 100);
+        assertTrue(data.exists());
+
+        GlobalVars.data.itemParticleList.clear();
+        Game.click(150, 130);
+        assertEquals(44, GlobalVars.data.itemParticleList.size());
+        Game.click(400, 5);
+        assertNull(Game.screen());
+        assertTrue(Game.mc().field_71415_G);
     }
 
     @Test
