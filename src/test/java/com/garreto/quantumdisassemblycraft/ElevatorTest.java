@@ -153,6 +153,7 @@ public class ElevatorTest {
 
         Game.useBlock(new BlockPos(10, 64, 10));
         assertTrue(Game.frame(291, 123).contains("east"));
+        assertFalse(Game.frame(351, 123).contains("far"));
         Game.click(291, 123);
         assertEquals(30.5, Game.serverPlayer().field_70165_t, 0);
         assertEquals(65, Game.serverPlayer().field_70163_u, 0);
