@@ -2,6 +2,7 @@ package com.garreto.quantumdisassemblycraft;
 
 import static org.junit.Assert.assertEquals;
 
+import com.garreto.quantumdisassemblycraft.PacketHandlers.QDCPacketHandler;
 import com.garreto.quantumdisassemblycraft.blocks.ModBlocks;
 import com.garreto.quantumdisassemblycraft.functions.loc.Loc;
 import com.garreto.quantumdisassemblycraft.items.ModItems;
@@ -70,5 +71,19 @@ public class TravelTest {
         Game.player().field_70177_z = 180;
         Game.useBlock(new BlockPos(0, 64, 0));
         assertServerPlayerAt(0.5, 65, -4.5);
+    }
+
+    @Test
+    public void serverMovesOnlyAboveARecordedLocationInRange() {
+        location(20, 64, 0, 0);
+        location(150, 64, 0, 0);
+        location(30, 64, 0, 1);
+        QDCPacketHandler.teleportPlayer(new BlockPos(40, 70, 0));
+        QDCPacketHandler.teleportPlayer(new BlockPos(150, 65, 0));
+        QDCPacketHandler.teleportPlayer(new BlockPos(30, 65, 0));
+        QDCPacketHandler.teleportPlayer(new BlockPos(20, 64, 0));
+        assertServerPlayerAt(0, 64, 0);
+        QDCPacketHandler.teleportPlayer(new BlockPos(20, 65, 0));
+        assertServerPlayerAt(20.5, 65, 0.5);
     }
 }
