@@ -1,6 +1,7 @@
 package com.garreto.quantumdisassemblycraft;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
@@ -61,6 +63,17 @@ public class DisassemblerTest {
         assertEquals(0, Game.count(Game.serverPlayer(), 0));
         Game.assertAmount("10", particleType.NATURE);
         Game.assertAmount("2.5", particleType.METAL);
+    }
+
+    @Test
+    public void anItemWithNoParticlesShowsAndPaysNoneOfTheLastHovered() throws Exception {
+        Game.give(0, new ItemStack(Item.func_111206_d("redstone"), 1));
+        Game.give(1, new ItemStack(Items.field_151048_u));
+        assertTrue(Game.frame(12, 184).contains("Nature x2.0"));
+        assertFalse(Game.frame(37, 184).contains("Nature x2.0"));
+        clickSlot(1, false);
+        assertEquals(0, Game.count(Game.serverPlayer(), 1));
+        Game.assertAmount("0", particleType.NATURE);
     }
 
     @Test

@@ -361,10 +361,14 @@ public class SellerGuiFunctions {
 						.func_82833_r();
 				ItemParticleAmmount ipa = generateItemParticleList(
 						Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70301_a(itemHoverIndex));
-				// When no particle entry is found, the lists are not replaced.
+				// When no particle entry is found, the lists are emptied, so nothing of the last
+				// hovered item is shown or paid for this one.
 				if (ipa != null) {
 					particleTypeList = ipa.particleTypeList;
 					particleAmmountList = ipa.particleAmmountList;
+				} else {
+					particleTypeList = new ArrayList<GlobalEnums.particleType>();
+					particleAmmountList = new ArrayList<Float>();
 				}
 
 			}
@@ -493,7 +497,7 @@ public class SellerGuiFunctions {
 			}
 		}
 
-		// null means neither table knows the item. handleItemHover then keeps its previous lists.
+		// null means neither table knows the item. handleItemHover then empties its lists.
 		return null;
 	}
 
