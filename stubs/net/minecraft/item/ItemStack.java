@@ -84,6 +84,11 @@ public final class ItemStack {
         enchantments.add(new int[] {enchantment.id, level});
     }
 
+    /** The {id, level} entries in the order added (the game keeps them in the stack's tag list). */
+    public List<int[]> getEnchantments() {
+        return enchantments;
+    }
+
     /** Level of the first entry of that enchantment, 0 when it has none. */
     public int getEnchantmentLevel(Enchantment enchantment) {
         for (int[] entry : enchantments) {

@@ -82,6 +82,7 @@ public class BuyerTest {
         Game.setAmount(particleType.METAL, "10");
         Game.setAmount(particleType.GEM, "5");
         openCategories();
+        openCategories();
         clickCategory(winType.values().length);
         assertTrue(Game.frame(0, 0).contains("Special Items"));
         assertTrue(Game.frame(85, 160).contains("platform_building_block"));
@@ -91,6 +92,7 @@ public class BuyerTest {
         ItemStack bought = Game.serverPlayer().field_71071_by.func_70301_a(0);
         assertSame(Items.field_151046_w, bought.func_77973_b());
         assertEquals(10, bought.getEnchantmentLevel(Enchantment.func_185262_c(34)));
+        assertEquals(3, bought.getEnchantments().size());
         for (particleType type : new particleType[] {particleType.NATURE, particleType.FOOD, particleType.METAL, particleType.GEM}) {
             Game.assertAmount("0", type);
         }

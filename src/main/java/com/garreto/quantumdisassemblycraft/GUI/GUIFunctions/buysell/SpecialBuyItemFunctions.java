@@ -1,7 +1,7 @@
 /*
  * Builds a fixed catalogue of special purchasable stacks and gives the particle cost of each.
  * setSpecialItemsList fills the shared static specialItemList: it first adds enchantments to ten
- * stacks held in static fields, then appends those ten plus five stacks of mod blocks and items.
+ * new stacks held in static fields, then appends those ten plus five stacks of mod blocks and items.
  * generateSpecialItemsParticleData takes an Item and returns a list of particle type and amount
  * pairs. Callers should run setSpecialItemsList before reading specialItemList, which starts
  * empty.
@@ -22,19 +22,19 @@ import net.minecraft.item.ItemStack;
 
 public class SpecialBuyItemFunctions {
 	/**
-	 * These ten stacks are created once, when the class loads, and every call to
-	 * setSpecialItemsList reuses them, so the same instances end up in specialItemList each time.
+	 * These ten stacks are created anew by every call to setSpecialItemsList, so each call
+	 * enchants fresh stacks once.
 	 */
-	private static ItemStack pickaxe = new ItemStack(Items.field_151046_w);
-	private static ItemStack shovel = new ItemStack(Items.field_151047_v);
-	private static ItemStack axe = new ItemStack(Items.field_151056_x);
-	private static ItemStack hoe = new ItemStack(Items.field_151012_L);
-	private static ItemStack sword = new ItemStack(Items.field_151048_u);
-	private static ItemStack bow = new ItemStack(Items.field_151031_f);
-	private static ItemStack helm = new ItemStack(Items.field_151161_ac);
-	private static ItemStack chestplate = new ItemStack(Items.field_151163_ad);
-	private static ItemStack leggings = new ItemStack(Items.field_151173_ae);
-	private static ItemStack boots = new ItemStack(Items.field_151175_af);
+	private static ItemStack pickaxe;
+	private static ItemStack shovel;
+	private static ItemStack axe;
+	private static ItemStack hoe;
+	private static ItemStack sword;
+	private static ItemStack bow;
+	private static ItemStack helm;
+	private static ItemStack chestplate;
+	private static ItemStack leggings;
+	private static ItemStack boots;
 	
 	
 	/**
@@ -50,6 +50,16 @@ public class SpecialBuyItemFunctions {
 	public static void setSpecialItemsList(){
 		specialItemList.clear();
 		
+		pickaxe = new ItemStack(Items.field_151046_w);
+		shovel = new ItemStack(Items.field_151047_v);
+		axe = new ItemStack(Items.field_151056_x);
+		hoe = new ItemStack(Items.field_151012_L);
+		sword = new ItemStack(Items.field_151048_u);
+		bow = new ItemStack(Items.field_151031_f);
+		helm = new ItemStack(Items.field_151161_ac);
+		chestplate = new ItemStack(Items.field_151163_ad);
+		leggings = new ItemStack(Items.field_151173_ae);
+		boots = new ItemStack(Items.field_151175_af);
 
 		// Each call adds to the stack the enchantment looked up by its numeric id, at the given
 		// level. The ids and levels are fixed per stack: for example, pickaxe gets three
@@ -111,7 +121,7 @@ public class SpecialBuyItemFunctions {
 		specialItemList.add(chestplate);
 		specialItemList.add(leggings);
 		specialItemList.add(boots);
-		// Unlike the ten above, these five stacks are created fresh on each call and get no
+		// Like the ten above, these five stacks are created fresh on each call, but they get no
 		// enchantments here.
 		specialItemList.add(new ItemStack(ModBlocks.platformBuildingBlock));
 		specialItemList.add(new ItemStack(ModItems.quantumEnergyExtractor));
