@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.garreto.quantumdisassemblycraft.ApiClasses.GlobalEnums.particleType;
 import com.garreto.quantumdisassemblycraft.ApiClasses.GlobalEnums.winType;
 import com.garreto.quantumdisassemblycraft.ApiClasses.GlobalItemFunctions;
+import com.garreto.quantumdisassemblycraft.PacketHandlers.QDCPacketHandler;
 import com.garreto.quantumdisassemblycraft.items.ModItems;
 import com.garreto.quantumdisassemblycraft.storageclasses.particles.ItemParticleAmmount;
 
@@ -96,6 +97,15 @@ public class BuyerTest {
         for (particleType type : new particleType[] {particleType.NATURE, particleType.FOOD, particleType.METAL, particleType.GEM}) {
             Game.assertAmount("0", type);
         }
+    }
+
+    @Test
+    public void serverSlotGetsTheSentStackNotTheHostClientsOwn() {
+        Game.give(5, new ItemStack(Blocks.field_150348_b, 2));
+        QDCPacketHandler.addToInventory(5, new ItemStack(Item.func_111206_d("dirt"), 3));
+        ItemStack onServer = Game.serverPlayer().field_71071_by.func_70301_a(5);
+        assertSame(Item.func_111206_d("dirt"), onServer.func_77973_b());
+        assertEquals(3, onServer.func_190916_E());
     }
 
     @Test

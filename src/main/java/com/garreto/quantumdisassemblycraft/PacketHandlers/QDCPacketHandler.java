@@ -5,6 +5,7 @@ import com.garreto.quantumdisassemblycraft.PacketHandlers.items.ItemMessageHandl
 import com.garreto.quantumdisassemblycraft.PacketHandlers.player.PlayerTeleportMessage;
 import com.garreto.quantumdisassemblycraft.PacketHandlers.player.PlayerTeleportMessageHandler;
 
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
@@ -24,8 +25,8 @@ public class QDCPacketHandler {
         INSTANCE.sendToServer(new ItemMessage(1, index, ammount));
     }
 
-    public static void addToInventory(int index) {
-        INSTANCE.sendToServer(new ItemMessage(2, index, 1));
+    public static void addToInventory(int index, ItemStack stack) {
+        INSTANCE.sendToServer(new ItemMessage(2, index, 1, stack));
     }
 
     public static void teleportPlayer(BlockPos pos) {

@@ -1,9 +1,6 @@
 package com.garreto.quantumdisassemblycraft.PacketHandlers.items;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -20,12 +17,8 @@ public class ItemMessageHandler implements IMessageHandler<ItemMessage, IMessage
 
         if (type == 1) {//Type 1 is for removing items from inventory
             serverPlayer.field_71071_by.func_70298_a(index, ammount);
-        } else if (type == 2) {//Type 2 is for adding items to inventory
-            EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-
-            ItemStack tempStack = player.field_71071_by.func_70301_a(index).func_77946_l();
-
-            serverPlayer.field_71071_by.func_70299_a(index, tempStack);
+        } else if (type == 2) {//Type 2 is for adding items to inventory, the stack the client put in that slot
+            serverPlayer.field_71071_by.func_70299_a(index, message.stack);
         }
 
         return null;

@@ -116,7 +116,7 @@ public class BuySellItemFunctions {
 
         newStack.func_190920_e(curStackAmmount + ammount);
         Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70299_a(index, newStack);
-        QDCPacketHandler.addToInventory(index);
+        QDCPacketHandler.addToInventory(index, newStack);
     }
 
     private static boolean isSingleItemStack(ItemStack item) {
