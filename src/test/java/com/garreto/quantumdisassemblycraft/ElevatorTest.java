@@ -203,5 +203,14 @@ public class ElevatorTest {
             assertSame(ModBlocks.elevatorInactiveBorderBlock, Game.block(world, 11, 64, 11));
         }
         assertTrue(GlobalVars.data.teleportLocations.isEmpty());
+
+        place(30, 64, 10);
+        Game.set(30, 64, 9, Blocks.field_150350_a);
+        ModBlocks.elevatorBorderBBlock.func_176206_d(Game.client(), new BlockPos(30, 64, 9),
+                ModBlocks.elevatorBorderBBlock.func_176223_P());
+        for (World world : new World[] {Game.client(), Game.server()}) {
+            assertSame(ModBlocks.elevatorInactiveBorderBlock, Game.block(world, 29, 64, 9));
+            assertSame(ModBlocks.elevatorInactiveBorderBlock, Game.block(world, 31, 64, 11));
+        }
     }
 }

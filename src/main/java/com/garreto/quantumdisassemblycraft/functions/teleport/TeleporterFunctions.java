@@ -226,8 +226,8 @@ public class TeleporterFunctions {
     }
 
     public static Loc getTeleportBlock(Loc l) {
-        // Returned when no position around l holds the active block; the caller passes it on
-        // unchecked.
+        // Returned when no position around l holds the active or inactive elevator block; the
+        // caller passes it on unchecked.
         Loc result = new Loc(0, -99, 0);
         Block a = Minecraft.func_71410_x().field_71441_e.func_180495_p(l.getA()).func_177230_c();
         Block b = Minecraft.func_71410_x().field_71441_e.func_180495_p(l.getB()).func_177230_c();
@@ -238,21 +238,21 @@ public class TeleporterFunctions {
         Block h = Minecraft.func_71410_x().field_71441_e.func_180495_p(l.getH()).func_177230_c();
         Block i = Minecraft.func_71410_x().field_71441_e.func_180495_p(l.getI()).func_177230_c();
 
-        if (a == ModBlocks.elevatorActiveBlock)
+        if (a == ModBlocks.elevatorActiveBlock || a == ModBlocks.elevatorInactiveBlock)
             result = l.getLocA();
-        if (b == ModBlocks.elevatorActiveBlock)
+        if (b == ModBlocks.elevatorActiveBlock || b == ModBlocks.elevatorInactiveBlock)
             result = l.getLocB();
-        if (c == ModBlocks.elevatorActiveBlock)
+        if (c == ModBlocks.elevatorActiveBlock || c == ModBlocks.elevatorInactiveBlock)
             result = l.getLocC();
-        if (d == ModBlocks.elevatorActiveBlock)
+        if (d == ModBlocks.elevatorActiveBlock || d == ModBlocks.elevatorInactiveBlock)
             result = l.getLocD();
-        if (f == ModBlocks.elevatorActiveBlock)
+        if (f == ModBlocks.elevatorActiveBlock || f == ModBlocks.elevatorInactiveBlock)
             result = l.getLocF();
-        if (g == ModBlocks.elevatorActiveBlock)
+        if (g == ModBlocks.elevatorActiveBlock || g == ModBlocks.elevatorInactiveBlock)
             result = l.getLocG();
-        if (h == ModBlocks.elevatorActiveBlock)
+        if (h == ModBlocks.elevatorActiveBlock || h == ModBlocks.elevatorInactiveBlock)
             result = l.getLocH();
-        if (i == ModBlocks.elevatorActiveBlock)
+        if (i == ModBlocks.elevatorActiveBlock || i == ModBlocks.elevatorInactiveBlock)
             result = l.getLocI();
 
         return result;
