@@ -174,6 +174,9 @@ public class ElevatorTest {
         }
         Game.click(20, 53);
         assertTrue(Game.screen() instanceof QuantumTeleporterGUI);
+        Game.click(250, 122);
+        assertTrue(Game.screen() instanceof QuantumTeleporterGUI);
+        assertEquals(64, Game.serverPlayer().field_70163_u, 0);
     }
 
     @Test

@@ -340,9 +340,10 @@ public class TeleporterElevatorGuiFunctions {
                     mouseY >= teleportY[i] && mouseY <= (teleportY[i] + teleportItemHeight)){
                 
                 //don't teleport if the teleport location is where the block is sitting
-                if(teleportLocationsList.get(i).location.equal(GlobalVars.curTeleportBlockLocation.location)){
-                   // Moves on to the next square when Loc.equal reports that the clicked location
-                   // is the current block's own.
+                if(teleportLocationsList.get(i).location.x == GlobalVars.curTeleportBlockLocation.location.x &&
+                        teleportLocationsList.get(i).location.z == GlobalVars.curTeleportBlockLocation.location.z){
+                   // Moves on to the next square when the clicked square is the current block's own
+                   // column, matched on x and z as it is drawn.
                    continue; 
                 }
                 
