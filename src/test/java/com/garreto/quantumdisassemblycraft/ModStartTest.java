@@ -41,7 +41,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.item.crafting.ShapedRecipes;
+import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 import org.junit.Before;
@@ -153,6 +155,11 @@ public class ModStartTest {
         assertEquals("stone", GlobalVars.data.discoveredItems.get(0).itemName);
         assertEquals("other", GlobalVars.data.otherDiscoveredItems.get(0).modID);
         assertEquals(44, GlobalVars.data.itemParticleList.size());
+
+        Game.setAmount(particleType.GEM, "9");
+        MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(new World(-1, false)));
+        MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(Game.client()));
+        Game.assertAmount("9", particleType.GEM);
     }
 
     @Test

@@ -1,8 +1,8 @@
 /*
  * Keeps the mod's saved data in step with world load and save, and swaps the drops of elevator
- * blocks when they are harvested. On load it creates the save folder. It then either seeds
- * particle type data and saves it when no data file exists yet, or loads the existing file. After
- * that it loads the optional teleporter, discovered and other-mods-discovered data, and on save it
+ * blocks when they are harvested. On the server's overworld load it creates the save folder. It
+ * then either seeds particle type data and saves it when no data file exists yet, or loads the
+ * existing file. After that it loads the optional teleporter, discovered and other-mods-discovered data, and on save it
  * writes all four back. Load runs at HIGHEST priority, so this data is in place before
  * lower-priority handlers for the same event run.
  */
@@ -22,6 +22,11 @@ public class EventHandlerCommon {
 
 	@SubscribeEvent(priority = EventPriority.HIGHEST)
 	public void onWorldLoad(WorldEvent.Load event) {
+		// Only the server's overworld loads the data, once per save: the other dimensions and the
+		// client's world load again during play and must not overwrite what is in memory.
+		if(event.getWorld().field_72995_K || event.getWorld().field_73011_w.getDimension() != 0){
+			return;
+		}
 		SaveLoadFunctions.createModSaveFolder();
 		// With no data file, the particle type data is built in memory and written out at once, so
 		// the next load takes the LoadData branch.
