@@ -1202,7 +1202,7 @@ public class BuyerGuiFunctions {
 		
 		// The width covers five columns plus a leading gap: 3 + 5 * 63 + 1 = 319.
 		BuyerGuiFunctions.catBackgroundWidth = BuyerGuiFunctions.catGap + (5 * (BuyerGuiFunctions.catGap + BuyerGuiFunctions.catBorderWidth)) + 1;
-		BuyerGuiFunctions.catBackgroundHeight = BuyerGuiFunctions.catY[maxCat - 1] + BuyerGuiFunctions.catGap;
+		BuyerGuiFunctions.catBackgroundHeight = BuyerGuiFunctions.catY[maxCat - 1] - BuyerGuiFunctions.catBackgroundY + BuyerGuiFunctions.catBorderHeight + BuyerGuiFunctions.catGap;
 	}
 	
 	

@@ -161,6 +161,7 @@ public class SellerGuiFunctions {
 		// 9 * (23 + 2) - 2 = 223, so the tooltip is exactly as wide as a row of nine slots without
 		// the trailing gap.
 		toolTipWidth = (maxColumnItems * (sellItemBorderWidth + sellItemGap)) - sellItemGap;
+		sellWinTitleWidth = toolTipWidth - sellItemGap * 2;
 		toolTipHeight = 44;
 
 		// one slot per player inventory slot (hotbar included)
