@@ -359,6 +359,8 @@ public class TeleporterElevatorGuiFunctions {
                 if (Minecraft.func_71410_x().field_71462_r == null){
                     Minecraft.func_71410_x().func_71381_h();
                  }
+                // One request per click, even where squares overlap.
+                break;
             }
         }
         
