@@ -75,7 +75,7 @@ public class SpecialBuyItemFunctions {
 		axe.func_77966_a(Enchantment.func_185262_c(35), 3);
 		hoe.func_77966_a(Enchantment.func_185262_c(34), 10);
 		sword.func_77966_a(Enchantment.func_185262_c(34), 10);
-		sword.func_77966_a(Enchantment.func_185262_c(2), 3);
+		sword.func_77966_a(Enchantment.func_185262_c(21), 3);
 		sword.func_77966_a(Enchantment.func_185262_c(16), 5);
 		sword.func_77966_a(Enchantment.func_185262_c(17), 3);
 		sword.func_77966_a(Enchantment.func_185262_c(18), 5);
