@@ -1,9 +1,9 @@
 /*
  * Looks along a horizontal direction for a door end point block and sends a teleport request to
  * the block above it. useAlternateDoorBlock steps from the given location up to maxSearchDistance
- * blocks along the facing, reading block states from Minecraft.func_71410_x().field_71441_e. Each
- * match goes to doTeleport, which raises y by one and passes the position to
- * QDCPacketHandler.teleportPlayer.
+ * blocks along the facing, reading block states from Minecraft.func_71410_x().field_71441_e. The
+ * first match goes to doTeleport, which raises y by one and passes the position to
+ * QDCPacketHandler.teleportPlayer, and ends the search.
  */
 package com.garreto.quantumdisassemblycraft.functions.particles;
 
@@ -36,6 +36,7 @@ public class QDCAlternateDoorFunctions {
 				newLocation.z--;
 				if(Minecraft.func_71410_x().field_71441_e.func_180495_p(newLocation.getE()).func_177230_c() == ModBlocks.doorEndPointBlock){
 					doTeleport(newLocation);
+					return;
 				}
 			}
 			
@@ -45,6 +46,7 @@ public class QDCAlternateDoorFunctions {
 				newLocation.z++;
 				if(Minecraft.func_71410_x().field_71441_e.func_180495_p(newLocation.getE()).func_177230_c() == ModBlocks.doorEndPointBlock){
 					doTeleport(newLocation);
+					return;
 				}
 			}
 			
@@ -54,6 +56,7 @@ public class QDCAlternateDoorFunctions {
 				newLocation.x++;
 				if(Minecraft.func_71410_x().field_71441_e.func_180495_p(newLocation.getE()).func_177230_c() == ModBlocks.doorEndPointBlock){
 					doTeleport(newLocation);
+					return;
 				}
 			}
 			break;
@@ -62,6 +65,7 @@ public class QDCAlternateDoorFunctions {
 				newLocation.x--;
 				if(Minecraft.func_71410_x().field_71441_e.func_180495_p(newLocation.getE()).func_177230_c() == ModBlocks.doorEndPointBlock){
 					doTeleport(newLocation);
+					return;
 				}
 			}
 			break;
