@@ -111,13 +111,10 @@ public class SaveLoadFunctions
 		File file = DimensionManager.getCurrentSaveRootDirectory();
 		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDC.dat");
 
-		try
+		try (FileOutputStream fileOut = new FileOutputStream(DataToBeSaved);
+				ObjectOutputStream out = new ObjectOutputStream(fileOut))
 		{
-			FileOutputStream fileOut = new FileOutputStream(DataToBeSaved);
-			ObjectOutputStream out = new ObjectOutputStream(fileOut);
 			out.writeObject(GlobalVars.data.particleTypeList);
-			out.close();
-			fileOut.close();
 		} 
 		catch (IOException e)
 		{
@@ -133,13 +130,10 @@ public class SaveLoadFunctions
 	{
 		File file = DimensionManager.getCurrentSaveRootDirectory();
 		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDC.dat");
-		try 
+		try (FileInputStream fileIn = new FileInputStream(DataToBeSaved);
+				ObjectInputStream in = openDataStream(fileIn))
 		{	
-			FileInputStream fileIn = new FileInputStream(DataToBeSaved);
-			ObjectInputStream in = openDataStream(fileIn);
 			GlobalVars.data.particleTypeList = (ArrayList) in.readObject();
-			in.close();
-			fileIn.close();	
 		}
 		catch(IOException e)
 		{
@@ -168,13 +162,10 @@ public class SaveLoadFunctions
 	{
 		File file = DimensionManager.getCurrentSaveRootDirectory();
 		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDCTeleporter.dat");	
-		try
+		try (FileOutputStream fileOut = new FileOutputStream(DataToBeSaved);
+				ObjectOutputStream out = new ObjectOutputStream(fileOut))
 		{
-			FileOutputStream fileOut = new FileOutputStream(DataToBeSaved);
-			ObjectOutputStream out = new ObjectOutputStream(fileOut);
 			out.writeObject(GlobalVars.data.teleportLocations);
-			out.close();
-			fileOut.close();
 		} 
 		catch (IOException e)
 		{
@@ -188,13 +179,10 @@ public class SaveLoadFunctions
 	{
 		File file = DimensionManager.getCurrentSaveRootDirectory();
 		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDCTeleporter.dat");	
-		try 
+		try (FileInputStream fileIn = new FileInputStream(DataToBeSaved);
+				ObjectInputStream in = openDataStream(fileIn))
 		{	
-			FileInputStream fileIn = new FileInputStream(DataToBeSaved);
-			ObjectInputStream in = openDataStream(fileIn);
 			GlobalVars.data.teleportLocations = (ArrayList) in.readObject();
-			in.close();
-			fileIn.close();	
 		}
 		catch(IOException e)
 		{
@@ -219,13 +207,10 @@ public class SaveLoadFunctions
 	{
 		File file = DimensionManager.getCurrentSaveRootDirectory();
 		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDCDIS.dat");	
-		try
+		try (FileOutputStream fileOut = new FileOutputStream(DataToBeSaved);
+				ObjectOutputStream out = new ObjectOutputStream(fileOut))
 		{
-			FileOutputStream fileOut = new FileOutputStream(DataToBeSaved);
-			ObjectOutputStream out = new ObjectOutputStream(fileOut);
 			out.writeObject(GlobalVars.data.discoveredItems);
-			out.close();
-			fileOut.close();
 		} 
 		catch (IOException e)
 		{
@@ -239,13 +224,10 @@ public class SaveLoadFunctions
 	{
 		File file = DimensionManager.getCurrentSaveRootDirectory();
 		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDCDIS.dat");	
-		try 
+		try (FileInputStream fileIn = new FileInputStream(DataToBeSaved);
+				ObjectInputStream in = openDataStream(fileIn))
 		{	
-			FileInputStream fileIn = new FileInputStream(DataToBeSaved);
-			ObjectInputStream in = openDataStream(fileIn);
 			GlobalVars.data.discoveredItems = (ArrayList) in.readObject();
-			in.close();
-			fileIn.close();	
 		}
 		catch(IOException e)
 		{
@@ -270,13 +252,10 @@ public class SaveLoadFunctions
 	{
 		File file = DimensionManager.getCurrentSaveRootDirectory();
 		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDCOtherDIS.dat");	
-		try
+		try (FileOutputStream fileOut = new FileOutputStream(DataToBeSaved);
+				ObjectOutputStream out = new ObjectOutputStream(fileOut))
 		{
-			FileOutputStream fileOut = new FileOutputStream(DataToBeSaved);
-			ObjectOutputStream out = new ObjectOutputStream(fileOut);
 			out.writeObject(GlobalVars.data.otherDiscoveredItems);
-			out.close();
-			fileOut.close();
 		} 
 		catch (IOException e)
 		{
@@ -290,13 +269,10 @@ public class SaveLoadFunctions
 	{
 		File file = DimensionManager.getCurrentSaveRootDirectory();
 		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDCOtherDIS.dat");	
-		try 
+		try (FileInputStream fileIn = new FileInputStream(DataToBeSaved);
+				ObjectInputStream in = openDataStream(fileIn))
 		{	
-			FileInputStream fileIn = new FileInputStream(DataToBeSaved);
-			ObjectInputStream in = openDataStream(fileIn);
 			GlobalVars.data.otherDiscoveredItems = (ArrayList) in.readObject();
-			in.close();
-			fileIn.close();	
 		}
 		catch(IOException e)
 		{
