@@ -180,6 +180,19 @@ public class ElevatorTest {
     }
 
     @Test
+    public void aHoverLeftOnAClosedScreenDoesNotBreakTheNextOne() throws Exception {
+        build(10, 64, 10, "low");
+        build(10, 70, 10, "mid");
+        build(10, 90, 10, "top");
+        build(40, 64, 40, "alone");
+        Game.useBlock(new BlockPos(10, 64, 10));
+        Game.frame(20, 53);
+        Game.screen().handleKeyboardInput((char) 27, 1);
+        Game.useBlock(new BlockPos(40, 64, 40));
+        assertTrue(Game.frame(0, 0).contains("Level 1"));
+    }
+
+    @Test
     public void breakingTheActiveBlockDeactivatesTheBorderAndForgetsIt() throws Exception {
         build(10, 64, 10, "home");
         BlockPos centre = new BlockPos(10, 64, 10);

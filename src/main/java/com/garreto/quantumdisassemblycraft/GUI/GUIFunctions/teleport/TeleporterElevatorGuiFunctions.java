@@ -121,6 +121,9 @@ public class TeleporterElevatorGuiFunctions {
         locations = new ArrayList<TeleportLocation>();
         teleportLocationsList = new ArrayList<TeleportLocation>();
         elevatorLocationsList = new ArrayList<TeleportLocation>();
+        // A hover left from a screen closed earlier would index the new, maybe shorter, lists.
+        elevatorHoverIndex = -1;
+        teleporterHoverIndex = -1;
         
         // Works on a copy of the global list; the elevator and map lists are both filtered from
         // it.
