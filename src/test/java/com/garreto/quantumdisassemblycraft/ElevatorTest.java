@@ -177,17 +177,10 @@ public class ElevatorTest {
         Game.click(250, 122);
         assertTrue(Game.screen() instanceof QuantumTeleporterGUI);
         assertEquals(64, Game.serverPlayer().field_70163_u, 0);
-    }
 
-    @Test
-    public void aHoverLeftOnAClosedScreenDoesNotBreakTheNextOne() throws Exception {
-        build(10, 64, 10, "low");
-        build(10, 70, 10, "mid");
-        build(10, 90, 10, "top");
-        build(40, 64, 40, "alone");
-        Game.useBlock(new BlockPos(10, 64, 10));
         Game.frame(20, 53);
         Game.screen().handleKeyboardInput((char) 27, 1);
+        build(40, 64, 40, "alone");
         Game.useBlock(new BlockPos(40, 64, 40));
         assertTrue(Game.frame(0, 0).contains("Level 1"));
     }
