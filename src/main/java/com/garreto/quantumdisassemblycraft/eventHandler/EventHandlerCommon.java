@@ -2,9 +2,9 @@
  * Keeps the mod's saved data in step with world load and save, and swaps the drops of elevator
  * blocks when they are harvested. On the server's overworld load it creates the save folder. It
  * then either seeds particle type data and saves it when no data file exists yet, or loads the
- * existing file. After that it loads the optional teleporter, discovered and other-mods-discovered data, and on save it
- * writes all four back. Load runs at HIGHEST priority, so this data is in place before
- * lower-priority handlers for the same event run.
+ * existing file. After that it loads the optional teleporter, discovered and
+ * other-mods-discovered data, and on save it writes all four back. Load runs at HIGHEST
+ * priority, so this data is in place before lower-priority handlers for the same event run.
  */
 package com.garreto.quantumdisassemblycraft.eventHandler;
 

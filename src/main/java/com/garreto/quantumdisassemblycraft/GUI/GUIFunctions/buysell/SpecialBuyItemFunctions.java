@@ -1,7 +1,8 @@
 /*
  * Builds a fixed catalogue of special purchasable stacks and gives the particle cost of each.
  * setSpecialItemsList fills the shared static specialItemList: it first adds enchantments to ten
- * new stacks held in static fields, then appends those ten plus five stacks of mod blocks and items.
+ * new stacks held in static fields, then appends those ten plus five stacks of mod blocks and
+ * items.
  * generateSpecialItemsParticleData takes an Item and returns a list of particle type and amount
  * pairs. Callers should run setSpecialItemsList before reading specialItemList, which starts
  * empty.
