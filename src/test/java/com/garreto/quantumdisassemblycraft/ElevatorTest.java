@@ -199,12 +199,17 @@ public class ElevatorTest {
         assertTrue(GlobalVars.data.teleportLocations.isEmpty());
     }
 
+    /** The player breaks edge B, north of the centre at x, y, z. */
+    private static void breakBorderB(int x, int y, int z) {
+        Game.set(x, y, z - 1, Blocks.field_150350_a);
+        ModBlocks.elevatorBorderBBlock.func_176206_d(Game.client(), new BlockPos(x, y, z - 1),
+                ModBlocks.elevatorBorderBBlock.func_176223_P());
+    }
+
     @Test
     public void breakingABorderBlockDeactivatesTheRest() throws Exception {
         build(10, 64, 10, "home");
-        Game.set(10, 64, 9, Blocks.field_150350_a);
-        ModBlocks.elevatorBorderBBlock.func_176206_d(Game.client(), new BlockPos(10, 64, 9),
-                ModBlocks.elevatorBorderBBlock.func_176223_P());
+        breakBorderB(10, 64, 10);
         for (World world : new World[] {Game.client(), Game.server()}) {
             assertSame(ModBlocks.elevatorInactiveBlock, Game.block(world, 10, 64, 10));
             assertSame(Blocks.field_150350_a, Game.block(world, 10, 64, 9));
@@ -214,9 +219,7 @@ public class ElevatorTest {
         assertTrue(GlobalVars.data.teleportLocations.isEmpty());
 
         place(30, 64, 10);
-        Game.set(30, 64, 9, Blocks.field_150350_a);
-        ModBlocks.elevatorBorderBBlock.func_176206_d(Game.client(), new BlockPos(30, 64, 9),
-                ModBlocks.elevatorBorderBBlock.func_176223_P());
+        breakBorderB(30, 64, 10);
         for (World world : new World[] {Game.client(), Game.server()}) {
             assertSame(ModBlocks.elevatorInactiveBorderBlock, Game.block(world, 29, 64, 9));
             assertSame(ModBlocks.elevatorInactiveBorderBlock, Game.block(world, 31, 64, 11));
