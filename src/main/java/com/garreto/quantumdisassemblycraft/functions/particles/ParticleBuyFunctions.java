@@ -8,7 +8,6 @@ import com.google.common.collect.ImmutableList;
 import com.garreto.quantumdisassemblycraft.GlobalVars;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.item.Item;
 
@@ -18,13 +17,13 @@ public class ParticleBuyFunctions {
 		ArrayList<Item> result = new ArrayList<Item>();
 		
 		// Copies Item.field_150901_e into an immutable list before looping over it.
-		ImmutableList list = ImmutableList.copyOf(Item.field_150901_e);
+		ImmutableList<Item> list = ImmutableList.copyOf(Item.field_150901_e);
 		String name = "";
-		for(int i = 0; i < ((List) list).size(); i++){
+		for(int i = 0; i < list.size(); i++){
 			// Only the func_110623_a() part of the registry name is compared with itemName.
-			name = ((Item) ((List) list).get(i)).getRegistryName().func_110623_a();
+			name = list.get(i).getRegistryName().func_110623_a();
 			if(isBaseItem(name)){
-				result.add((Item) ((List) list).get(i));
+				result.add(list.get(i));
 			}
 		}
 		return result;
