@@ -52,10 +52,9 @@ public class TeleportTabletFunctions {
     private static void filterLocations(int dimension) {
         ArrayList<Loc> filteredLocations = new ArrayList<Loc>();
         int x1 = Minecraft.func_71410_x().field_71439_g.func_180425_c().func_177958_n();
-        int y1 = Minecraft.func_71410_x().field_71439_g.func_180425_c().func_177952_p();
-        // minDistance starts at 100, so only entries strictly closer than 100 can be chosen; y1
-        // and y2 hold the player's second coordinate and each entry's z.
-        int x2 = 0, y2 = 0, minDistance = 100;
+        int z1 = Minecraft.func_71410_x().field_71439_g.func_180425_c().func_177952_p();
+        // minDistance starts at 100, so only entries strictly closer than 100 can be chosen.
+        int x2 = 0, z2 = 0, minDistance = 100;
         ArrayList<Integer> availableLocations = new ArrayList<Integer>();
         location = null;
 
@@ -63,8 +62,8 @@ public class TeleportTabletFunctions {
         for (int i = 0; i < GlobalVars.data.teleportLocations.size(); i++) {
             if (GlobalVars.data.teleportLocations.get(i).dimension == dimension) {
                 x2 = GlobalVars.data.teleportLocations.get(i).location.x;
-                y2 = GlobalVars.data.teleportLocations.get(i).location.z;
-                int distance = calculateDistance(x1, x2, y1, y2);
+                z2 = GlobalVars.data.teleportLocations.get(i).location.z;
+                int distance = calculateDistance(x1, x2, z1, z2);
 
                 // Strict less-than keeps the earlier list entry when two are equally near.
                 if (distance < minDistance) {

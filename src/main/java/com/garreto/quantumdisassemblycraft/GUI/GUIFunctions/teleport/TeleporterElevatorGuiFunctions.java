@@ -399,20 +399,20 @@ public class TeleporterElevatorGuiFunctions {
     private static void setTeleportLocations(){
          teleportLocationsList.clear();
          int x1 = GlobalVars.curTeleportBlockLocation.location.x;
-         // y1 and y2 hold z coordinates, so distance is measured on the horizontal x/z plane only.
-         int y1 = GlobalVars.curTeleportBlockLocation.location.z;
+         // Distance is measured on the horizontal x/z plane only.
+         int z1 = GlobalVars.curTeleportBlockLocation.location.z;
          int dimension = GlobalVars.curTeleportBlockLocation.dimension;
          
          int x2 = 0;
-         int y2 = 0;
+         int z2 = 0;
          
          for(int i = 0 ; i < locations.size() ; i++){
              TeleportLocation curLoc = locations.get(i);
              // Locations in any other dimension never appear on the map.
              if(curLoc.dimension == dimension){
                  x2 = curLoc.location.x;
-                 y2 = curLoc.location.z;
-                 int distance = calculateDistance(x1, x2, y1, y2);
+                 z2 = curLoc.location.z;
+                 int distance = calculateDistance(x1, x2, z1, z2);
                  // The cut-off includes the limit after truncation: offsets of 28 and 29 blocks
                  // give 40.31, truncated to 40, so the location is kept.
                  if(distance <= maxDistance){
