@@ -11,6 +11,7 @@
 package com.garreto.quantumdisassemblycraft.GUI.GUIFunctions.buysell;
 
 import com.garreto.quantumdisassemblycraft.ApiClasses.GlobalEnums;
+import com.garreto.quantumdisassemblycraft.GUI.Colors.GuiColors;
 import com.garreto.quantumdisassemblycraft.GUI.GUIFunctions.icon.IconDrawFunctions;
 import com.garreto.quantumdisassemblycraft.GUI.GUIFunctions.strings.StringFunctions;
 import com.garreto.quantumdisassemblycraft.GlobalVars;
@@ -554,7 +555,7 @@ public class BuyerGuiFunctions {
 			
 			//Show the stack count when there is more than one
 			if(ammount > 1){
-				fontRender.func_78276_b("" + ammount, x + 1, y + 1, 0xffbb0000);
+				fontRender.func_78276_b("" + ammount, x + 1, y + 1, GuiColors.RED_2);
 				// When a count is shown in the slot's top-left corner, the icon moves from (3, 4)
 				// to (4, 7) so it sits below the number.
 				IconDrawFunctions.drawItemIcon(screen, ri, curItem, fontRender, x + 4, y + 7);				
@@ -593,8 +594,8 @@ public class BuyerGuiFunctions {
 				Gui.func_73734_a(x + 1, y + 1, x + catWidth + 1, y + catHeight + 1, itemActiveColor);
 				fontRender.func_78276_b(catNames[i], x + catSpace[i], y + 3, catText);				
 			}else{
-				Gui.func_73734_a(x + 1, y + 1, x + catWidth + 1, y + catHeight + 1, 0xffff8c00);
-				fontRender.func_78276_b(catNames[i], x + catSpace[i], y + 3, 0xff770000);
+				Gui.func_73734_a(x + 1, y + 1, x + catWidth + 1, y + catHeight + 1, GuiColors.GOLD);
+				fontRender.func_78276_b(catNames[i], x + catSpace[i], y + 3, GuiColors.RED_4);
 			}
 
 		}

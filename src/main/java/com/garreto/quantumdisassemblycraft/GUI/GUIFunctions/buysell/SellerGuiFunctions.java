@@ -11,6 +11,7 @@ package com.garreto.quantumdisassemblycraft.GUI.GUIFunctions.buysell;
 
 import com.garreto.quantumdisassemblycraft.ApiClasses.GlobalEnums;
 import com.garreto.quantumdisassemblycraft.ApiClasses.ItemDiscoveryFunctions;
+import com.garreto.quantumdisassemblycraft.GUI.Colors.GuiColors;
 import com.garreto.quantumdisassemblycraft.GUI.GUIFunctions.icon.IconDrawFunctions;
 import com.garreto.quantumdisassemblycraft.GUI.GUIFunctions.strings.StringFunctions;
 import com.garreto.quantumdisassemblycraft.GlobalVars;
@@ -272,7 +273,7 @@ public class SellerGuiFunctions {
 			// icon is pushed 3 pixels further in so the two don't overlap. Stacks of one or none
 			// use the offset of 3.
 			if (itemAmmount > 1) {
-				fontRender.func_78276_b("" + itemAmmount, x + 1, y + 1, 0xffbb0000);
+				fontRender.func_78276_b("" + itemAmmount, x + 1, y + 1, GuiColors.RED_2);
 
 				IconDrawFunctions.drawItemIcon(screen, ri, curItem, fontRender, x + 6, y + 6);
 			} else {
