@@ -3,6 +3,7 @@
  */
 package com.garreto.quantumdisassemblycraft.items;
 
+import com.garreto.quantumdisassemblycraft.GUIHandlers.ModGUIHandler;
 import com.garreto.quantumdisassemblycraft.GlobalVars;
 import com.garreto.quantumdisassemblycraft.Main;
 
@@ -27,8 +28,7 @@ public class QuantumBuyerInterfacerItem extends Item {
         // registered in CommonProxy.init, and the player's coordinates are cast to int, truncating
         // toward zero (-3.7 becomes -3).
         if(worldIn.field_72995_K) {
-            // GUI id 3: buyer
-            playerIn.openGui(Main.instance, 3,worldIn, (int)playerIn.field_70165_t, (int)playerIn.field_70163_u, (int)playerIn.field_70161_v);
+            playerIn.openGui(Main.instance, ModGUIHandler.QUANTUM_BUYER_GUI,worldIn, (int)playerIn.field_70165_t, (int)playerIn.field_70163_u, (int)playerIn.field_70161_v);
         }
         return super.func_77659_a(worldIn, playerIn, handIn);
     }

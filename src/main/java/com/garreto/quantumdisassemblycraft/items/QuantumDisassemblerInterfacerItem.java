@@ -3,6 +3,7 @@
  */
 package com.garreto.quantumdisassemblycraft.items;
 
+import com.garreto.quantumdisassemblycraft.GUIHandlers.ModGUIHandler;
 import com.garreto.quantumdisassemblycraft.GlobalVars;
 import com.garreto.quantumdisassemblycraft.Main;
 
@@ -28,8 +29,7 @@ public class QuantumDisassemblerInterfacerItem extends Item {
         // registered in CommonProxy.init, and the player's coordinates are cast to int, truncating
         // toward zero (-3.7 becomes -3).
         if(worldIn.field_72995_K) {
-            // GUI id 2: disassembler
-            playerIn.openGui(Main.instance, 2,worldIn, (int)playerIn.field_70165_t, (int)playerIn.field_70163_u, (int)playerIn.field_70161_v);
+            playerIn.openGui(Main.instance, ModGUIHandler.QUANTUM_DISASSEMBLER_GUI,worldIn, (int)playerIn.field_70165_t, (int)playerIn.field_70163_u, (int)playerIn.field_70161_v);
         }
         return super.func_77659_a(worldIn, playerIn, handIn);
     }

@@ -6,6 +6,7 @@
  */
 package com.garreto.quantumdisassemblycraft.blocks.elevator;
 
+import com.garreto.quantumdisassemblycraft.GUIHandlers.ModGUIHandler;
 import com.garreto.quantumdisassemblycraft.GlobalVars;
 import com.garreto.quantumdisassemblycraft.Main;
 import com.garreto.quantumdisassemblycraft.functions.loc.Loc;
@@ -43,7 +44,7 @@ public class QuantumElevatorActiveBlock extends Block {
             GlobalVars.curTeleportBlockLocation = new TeleportLocation(new Loc(pos.func_177958_n(),pos.func_177956_o(),pos.func_177952_p()),"",worldIn.field_73011_w.getDimension());
             // The player's double coordinates are cast to int, which truncates toward zero; for
             // example, -3.7 becomes -3.
-            playerIn.openGui(Main.instance, 4, worldIn, (int) playerIn.field_70165_t, (int) playerIn.field_70163_u, (int) playerIn.field_70161_v);
+            playerIn.openGui(Main.instance, ModGUIHandler.QUANTUM_TELEPORTER_GUI, worldIn, (int) playerIn.field_70165_t, (int) playerIn.field_70163_u, (int) playerIn.field_70161_v);
         }
         // Returned on both branches, so every use is reported as handled.
         return true;

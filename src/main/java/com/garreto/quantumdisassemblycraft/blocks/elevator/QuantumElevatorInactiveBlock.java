@@ -7,6 +7,7 @@
  */
 package com.garreto.quantumdisassemblycraft.blocks.elevator;
 
+import com.garreto.quantumdisassemblycraft.GUIHandlers.ModGUIHandler;
 import com.garreto.quantumdisassemblycraft.GlobalVars;
 import com.garreto.quantumdisassemblycraft.Main;
 import com.garreto.quantumdisassemblycraft.functions.loc.Loc;
@@ -49,7 +50,7 @@ public class QuantumElevatorInactiveBlock extends Block {
                 // Stores this block with an empty name and its dimension, replacing any earlier
                 // value, before GUI id 7 opens at the player's coordinates truncated to int.
                 GlobalVars.currentEditedInactiveTeleportLocation = new TeleportLocation(curLoc,"",worldIn.field_73011_w.getDimension());
-                playerIn.openGui(Main.instance, 7, worldIn, (int) playerIn.field_70165_t, (int) playerIn.field_70163_u, (int) playerIn.field_70161_v);
+                playerIn.openGui(Main.instance, ModGUIHandler.QUANTUM_TELEPORTER_NAMER_GUI, worldIn, (int) playerIn.field_70165_t, (int) playerIn.field_70163_u, (int) playerIn.field_70161_v);
             }
 
         }
