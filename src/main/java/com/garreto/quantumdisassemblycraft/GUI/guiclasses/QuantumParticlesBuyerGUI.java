@@ -16,7 +16,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-public class QuantumParticlesBuyerGUI extends net.minecraft.client.gui.GuiScreen{
+public class QuantumParticlesBuyerGUI extends GuiScreen{
 	private GuiButton btnClose;
 	private FontRenderer fontRender;
 	
@@ -62,7 +62,7 @@ public class QuantumParticlesBuyerGUI extends net.minecraft.client.gui.GuiScreen
         if (button == this.btnClose){
         	// Passes null, then calls func_71381_h only if field_71462_r is null afterward; the
         	// key handler repeats this exact sequence.
-        	this.field_146297_k.func_147108_a((GuiScreen)null);
+        	this.field_146297_k.func_147108_a(null);
             if (this.field_146297_k.field_71462_r == null){
                 this.field_146297_k.func_71381_h();
             }
@@ -74,7 +74,7 @@ public class QuantumParticlesBuyerGUI extends net.minecraft.client.gui.GuiScreen
     {
         super.func_73869_a(character, keyCode);
         if (character == 101){
-        	this.field_146297_k.func_147108_a((GuiScreen)null);
+        	this.field_146297_k.func_147108_a(null);
             if (this.field_146297_k.field_71462_r == null){
                 this.field_146297_k.func_71381_h();
             }

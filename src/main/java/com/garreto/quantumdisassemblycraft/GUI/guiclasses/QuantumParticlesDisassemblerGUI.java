@@ -15,7 +15,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-public class QuantumParticlesDisassemblerGUI extends net.minecraft.client.gui.GuiScreen{
+public class QuantumParticlesDisassemblerGUI extends GuiScreen{
 
 	private GuiButton btnClose;
 	private FontRenderer fontRender;
@@ -60,7 +60,7 @@ public class QuantumParticlesDisassemblerGUI extends net.minecraft.client.gui.Gu
     protected void func_146284_a(GuiButton button) throws IOException
     {
         if (button == this.btnClose){
-        	this.field_146297_k.func_147108_a((GuiScreen)null);
+        	this.field_146297_k.func_147108_a(null);
             if (this.field_146297_k.field_71462_r == null){
                 this.field_146297_k.func_71381_h();
             }
@@ -74,7 +74,7 @@ public class QuantumParticlesDisassemblerGUI extends net.minecraft.client.gui.Gu
         // super runs first, then the screen closes on character code 101 using the same
         // null-screen sequence as the Close button.
         if (character == 101){
-        	this.field_146297_k.func_147108_a((GuiScreen)null);
+        	this.field_146297_k.func_147108_a(null);
             if (this.field_146297_k.field_71462_r == null){
                 this.field_146297_k.func_71381_h();
             }

@@ -15,7 +15,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-public class QuantumParticlesExchangeGUI extends net.minecraft.client.gui.GuiScreen{
+public class QuantumParticlesExchangeGUI extends GuiScreen{
 
 	private GuiButton btnClose;
 	private FontRenderer fontRender;
@@ -57,7 +57,7 @@ public class QuantumParticlesExchangeGUI extends net.minecraft.client.gui.GuiScr
     protected void func_146284_a(GuiButton button) throws IOException
     {
         if (button == this.btnClose){
-        	this.field_146297_k.func_147108_a((GuiScreen)null);
+        	this.field_146297_k.func_147108_a(null);
             if (this.field_146297_k.field_71462_r == null){
                 this.field_146297_k.func_71381_h();
             }
@@ -70,7 +70,7 @@ public class QuantumParticlesExchangeGUI extends net.minecraft.client.gui.GuiScr
         super.func_73869_a(character, keyCode);
         // The key is checked only after super has handled it.
         if (character == 101){
-        	this.field_146297_k.func_147108_a((GuiScreen)null);
+        	this.field_146297_k.func_147108_a(null);
             if (this.field_146297_k.field_71462_r == null){
                 this.field_146297_k.func_71381_h();
             }

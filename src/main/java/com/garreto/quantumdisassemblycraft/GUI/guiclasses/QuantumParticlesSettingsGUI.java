@@ -13,7 +13,7 @@ import java.io.IOException;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-public class QuantumParticlesSettingsGUI extends net.minecraft.client.gui.GuiScreen{
+public class QuantumParticlesSettingsGUI extends GuiScreen{
 
 	private GuiButton saveButton;
 	private GuiButton loadButton;
@@ -45,7 +45,7 @@ public class QuantumParticlesSettingsGUI extends net.minecraft.client.gui.GuiScr
         // The three checks are separate ifs, but each compares against a distinct button object,
         // so one press matches at most one of them.
         if (button == this.btnClose){
-        	this.field_146297_k.func_147108_a((GuiScreen) null);
+        	this.field_146297_k.func_147108_a(null);
             if (this.field_146297_k.field_71462_r == null) {
                 this.field_146297_k.func_71381_h();
             }

@@ -12,7 +12,7 @@ import java.io.IOException;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 
-public class QuantumTeleporterGUI extends net.minecraft.client.gui.GuiScreen{
+public class QuantumTeleporterGUI extends GuiScreen{
 
 	private FontRenderer fontRender;
 	
@@ -49,7 +49,7 @@ public class QuantumTeleporterGUI extends net.minecraft.client.gui.GuiScreen{
     {
         super.func_73869_a(character, keyCode);
         if (character == 101){
-        	this.field_146297_k.func_147108_a((GuiScreen)null);
+        	this.field_146297_k.func_147108_a(null);
             if (this.field_146297_k.field_71462_r == null){
                 this.field_146297_k.func_71381_h();
             }

@@ -14,7 +14,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-public class TeleporterNamerGUI extends net.minecraft.client.gui.GuiScreen{
+public class TeleporterNamerGUI extends GuiScreen{
 	private FontRenderer fontRender;
 	
 	
