@@ -787,12 +787,10 @@ public class ParticleExchangeGuiFunctions
             case ENDER:
                 incDecButtonLimit = 2;
                 break;
-            // A default label placed before NATURE still runs only when no other label matches;
-            // Java picks the case by its label, not by its position.
-            default:
-                break;
             case NATURE:
                 incDecButtonLimit = 4;
+                break;
+            default:
                 break;
             }
             break;
@@ -806,10 +804,10 @@ public class ParticleExchangeGuiFunctions
             case ENDER:
                 incDecButtonLimit = 3;
                 break;
-            default:
-                break;
             case NATURE:
                 incDecButtonLimit = 4;
+                break;
+            default:
                 break;
             }
             break;
@@ -818,8 +816,6 @@ public class ParticleExchangeGuiFunctions
             break;
         case ENDER:
             incDecButtonLimit = 4;
-            break;
-        default:
             break;
         case NATURE:
             switch( to )
@@ -831,12 +827,14 @@ public class ParticleExchangeGuiFunctions
             case ENDER:
                 incDecButtonLimit = 1;
                 break;
-            default:
-                break;
             case METAL:
                 incDecButtonLimit = 2;
                 break;
+            default:
+                break;
             }
+            break;
+        default:
             break;
         }
     }
