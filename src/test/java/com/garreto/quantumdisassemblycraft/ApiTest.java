@@ -21,7 +21,7 @@ import net.minecraft.item.ItemStack;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J16: the static calls other mods make. */
+/** The static calls other mods make. */
 public class ApiTest {
 
     @Before

@@ -23,7 +23,7 @@ import net.minecraft.item.ItemStack;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J8 buying: categories, paging, the special items, and what stops a purchase. */
+/** Buying: categories, paging, the special items, and what stops a purchase. */
 public class BuyerTest {
 
     @Before

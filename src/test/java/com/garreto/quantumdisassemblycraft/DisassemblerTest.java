@@ -26,7 +26,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J7 selling in the disassembler, and the crafted particles it pays for mod blocks. */
+/** Selling in the disassembler, and the crafted particles it pays for mod blocks. */
 public class DisassemblerTest {
 
     @Before

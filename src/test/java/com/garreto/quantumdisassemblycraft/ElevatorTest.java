@@ -29,7 +29,7 @@ import net.minecraftforge.event.world.BlockEvent;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J4 harvest drops and the elevator: J10 building, J11 naming, J12 teleporter screen, J13 breaking. */
+/** Harvest drops and the elevator: building, naming, the teleporter screen and breaking. */
 public class ElevatorTest {
     private static final int[][] OFFSETS = {{-1, -1}, {0, -1}, {1, -1}, {-1, 0}, {1, 0}, {-1, 1}, {0, 1}, {1, 1}};
     private File save;

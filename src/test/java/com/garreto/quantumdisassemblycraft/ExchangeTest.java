@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J5 particle bar, J6 particle exchange, and the amount formatting and exchange rules under them. */
+/** The particle bar, the particle exchange, and the amount formatting and exchange rules under them. */
 public class ExchangeTest {
     private static final String CONVERT = "     ->> Convert! <<-";
 

@@ -49,7 +49,7 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J1 mod start, J2 recipes, J3 world load and save, J17 tab and blocks, J18 buyable items. */
+/** Mod start, recipes, world load and save, the tab and blocks, and the buyable items. */
 public class ModStartTest {
     private File save;
 

@@ -13,7 +13,7 @@ import net.minecraft.util.math.BlockPos;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J14 teleport tablet and J15 alternate door. */
+/** The teleport tablet and the alternate door. */
 public class TravelTest {
 
     @Before
