@@ -109,9 +109,9 @@ public class SaveLoadFunctions
 	public static void SaveData()
 	{
 		File file = DimensionManager.getCurrentSaveRootDirectory();
-		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDC.dat");
+		File dataFile = new File(file.getAbsolutePath() + "/QDC_Data/QDC.dat");
 
-		try (FileOutputStream fileOut = new FileOutputStream(DataToBeSaved);
+		try (FileOutputStream fileOut = new FileOutputStream(dataFile);
 				ObjectOutputStream out = new ObjectOutputStream(fileOut))
 		{
 			out.writeObject(GlobalVars.data.particleTypeList);
@@ -129,8 +129,8 @@ public class SaveLoadFunctions
 	public static void LoadData()
 	{
 		File file = DimensionManager.getCurrentSaveRootDirectory();
-		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDC.dat");
-		try (FileInputStream fileIn = new FileInputStream(DataToBeSaved);
+		File dataFile = new File(file.getAbsolutePath() + "/QDC_Data/QDC.dat");
+		try (FileInputStream fileIn = new FileInputStream(dataFile);
 				ObjectInputStream in = openDataStream(fileIn))
 		{	
 			GlobalVars.data.particleTypeList = (ArrayList) in.readObject();
@@ -152,8 +152,8 @@ public class SaveLoadFunctions
 	public static boolean checkDataFileExists()
 	{
 		File file = DimensionManager.getCurrentSaveRootDirectory();
-		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDC.dat");
-		return DataToBeSaved.exists();
+		File dataFile = new File(file.getAbsolutePath() + "/QDC_Data/QDC.dat");
+		return dataFile.exists();
 	}
 	/**
 	 * Same write pattern as SaveData, for teleportLocations in QDCTeleporter.dat.
@@ -161,8 +161,8 @@ public class SaveLoadFunctions
 	public static void SaveTeleporterData()
 	{
 		File file = DimensionManager.getCurrentSaveRootDirectory();
-		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDCTeleporter.dat");	
-		try (FileOutputStream fileOut = new FileOutputStream(DataToBeSaved);
+		File dataFile = new File(file.getAbsolutePath() + "/QDC_Data/QDCTeleporter.dat");	
+		try (FileOutputStream fileOut = new FileOutputStream(dataFile);
 				ObjectOutputStream out = new ObjectOutputStream(fileOut))
 		{
 			out.writeObject(GlobalVars.data.teleportLocations);
@@ -178,8 +178,8 @@ public class SaveLoadFunctions
 	public static void LoadTeleporterData()
 	{
 		File file = DimensionManager.getCurrentSaveRootDirectory();
-		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDCTeleporter.dat");	
-		try (FileInputStream fileIn = new FileInputStream(DataToBeSaved);
+		File dataFile = new File(file.getAbsolutePath() + "/QDC_Data/QDCTeleporter.dat");	
+		try (FileInputStream fileIn = new FileInputStream(dataFile);
 				ObjectInputStream in = openDataStream(fileIn))
 		{	
 			GlobalVars.data.teleportLocations = (ArrayList) in.readObject();
@@ -197,8 +197,8 @@ public class SaveLoadFunctions
 	public static boolean checkTeleporterDataFileExists()
 	{
 		File file = DimensionManager.getCurrentSaveRootDirectory();
-		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDCTeleporter.dat");
-		return DataToBeSaved.exists();
+		File dataFile = new File(file.getAbsolutePath() + "/QDC_Data/QDCTeleporter.dat");
+		return dataFile.exists();
 	}
 	/**
 	 * Writes discoveredItems to QDCDIS.dat the same way SaveData writes its list.
@@ -206,8 +206,8 @@ public class SaveLoadFunctions
 	public static void SaveDicoveredData()
 	{
 		File file = DimensionManager.getCurrentSaveRootDirectory();
-		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDCDIS.dat");	
-		try (FileOutputStream fileOut = new FileOutputStream(DataToBeSaved);
+		File dataFile = new File(file.getAbsolutePath() + "/QDC_Data/QDCDIS.dat");	
+		try (FileOutputStream fileOut = new FileOutputStream(dataFile);
 				ObjectOutputStream out = new ObjectOutputStream(fileOut))
 		{
 			out.writeObject(GlobalVars.data.discoveredItems);
@@ -223,8 +223,8 @@ public class SaveLoadFunctions
 	public static void LoadDicoveredData()
 	{
 		File file = DimensionManager.getCurrentSaveRootDirectory();
-		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDCDIS.dat");	
-		try (FileInputStream fileIn = new FileInputStream(DataToBeSaved);
+		File dataFile = new File(file.getAbsolutePath() + "/QDC_Data/QDCDIS.dat");	
+		try (FileInputStream fileIn = new FileInputStream(dataFile);
 				ObjectInputStream in = openDataStream(fileIn))
 		{	
 			GlobalVars.data.discoveredItems = (ArrayList) in.readObject();
@@ -242,8 +242,8 @@ public class SaveLoadFunctions
 	public static boolean checkDicoveredDataFileExists()
 	{
 		File file = DimensionManager.getCurrentSaveRootDirectory();
-		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDCDIS.dat");
-		return DataToBeSaved.exists();
+		File dataFile = new File(file.getAbsolutePath() + "/QDC_Data/QDCDIS.dat");
+		return dataFile.exists();
 	}
 	/**
 	 * Writes otherDiscoveredItems to QDCOtherDIS.dat; errors are printed, not thrown.
@@ -251,8 +251,8 @@ public class SaveLoadFunctions
 	public static void SaveOtherModsDicoveredData()
 	{
 		File file = DimensionManager.getCurrentSaveRootDirectory();
-		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDCOtherDIS.dat");	
-		try (FileOutputStream fileOut = new FileOutputStream(DataToBeSaved);
+		File dataFile = new File(file.getAbsolutePath() + "/QDC_Data/QDCOtherDIS.dat");	
+		try (FileOutputStream fileOut = new FileOutputStream(dataFile);
 				ObjectOutputStream out = new ObjectOutputStream(fileOut))
 		{
 			out.writeObject(GlobalVars.data.otherDiscoveredItems);
@@ -268,8 +268,8 @@ public class SaveLoadFunctions
 	public static void LoadOtherModsDicoveredData()
 	{
 		File file = DimensionManager.getCurrentSaveRootDirectory();
-		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDCOtherDIS.dat");	
-		try (FileInputStream fileIn = new FileInputStream(DataToBeSaved);
+		File dataFile = new File(file.getAbsolutePath() + "/QDC_Data/QDCOtherDIS.dat");	
+		try (FileInputStream fileIn = new FileInputStream(dataFile);
 				ObjectInputStream in = openDataStream(fileIn))
 		{	
 			GlobalVars.data.otherDiscoveredItems = (ArrayList) in.readObject();
@@ -287,7 +287,7 @@ public class SaveLoadFunctions
 	public static boolean checkOtherModsDicoveredDataFileExists()
 	{
 		File file = DimensionManager.getCurrentSaveRootDirectory();
-		File DataToBeSaved = new File(file.getAbsolutePath() + "/QDC_Data/QDCOtherDIS.dat");
-		return DataToBeSaved.exists();
+		File dataFile = new File(file.getAbsolutePath() + "/QDC_Data/QDCOtherDIS.dat");
+		return dataFile.exists();
 	}
 }
