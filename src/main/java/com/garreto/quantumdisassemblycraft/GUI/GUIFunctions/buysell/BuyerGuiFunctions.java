@@ -1008,14 +1008,14 @@ public class BuyerGuiFunctions {
 	 * a 60-pixel tooltip.
 	 */
 	private static void resizeBuyWindow(){
-		int maxCat = 1;
+		int maxTypes = 1;
 		for(int i = 0; i < BuyerGuiFunctions.itemsParticleList.size(); i++){
-			if(BuyerGuiFunctions.itemsParticleList.get(i).particleTypeList.size() > maxCat){
-				maxCat = BuyerGuiFunctions.itemsParticleList.get(i).particleTypeList.size();
+			if(BuyerGuiFunctions.itemsParticleList.get(i).particleTypeList.size() > maxTypes){
+				maxTypes = BuyerGuiFunctions.itemsParticleList.get(i).particleTypeList.size();
 			}
 		}
 		
-		BuyerGuiFunctions.setupBuyVariables(maxCat - 1);
+		BuyerGuiFunctions.setupBuyVariables(maxTypes - 1);
 	}
 	
 	/**
