@@ -1,8 +1,7 @@
 /*
  * Builds a fixed catalogue of special purchasable stacks and gives the particle cost of each.
  * setSpecialItemsList fills the shared static specialItemList: it first adds enchantments to ten
- * new stacks held in static fields, then appends those ten plus five stacks of mod blocks and
- * items.
+ * new stacks, then appends those ten plus five stacks of mod blocks and items.
  * generateSpecialItemsParticleData takes an Item and returns a list of particle type and amount
  * pairs. Callers should run setSpecialItemsList before reading specialItemList, which starts
  * empty.
@@ -23,22 +22,6 @@ import net.minecraft.item.ItemStack;
 
 public class SpecialBuyItemFunctions {
 	/**
-	 * These ten stacks are created anew by every call to setSpecialItemsList, so each call
-	 * enchants fresh stacks once.
-	 */
-	private static ItemStack pickaxe;
-	private static ItemStack shovel;
-	private static ItemStack axe;
-	private static ItemStack hoe;
-	private static ItemStack sword;
-	private static ItemStack bow;
-	private static ItemStack helm;
-	private static ItemStack chestplate;
-	private static ItemStack leggings;
-	private static ItemStack boots;
-	
-	
-	/**
 	 * Every reader shares this one public static list. It holds nothing until setSpecialItemsList
 	 * runs, and each run rebuilds it as the same fifteen entries in the same order.
 	 */
@@ -51,16 +34,16 @@ public class SpecialBuyItemFunctions {
 	public static void setSpecialItemsList(){
 		specialItemList.clear();
 		
-		pickaxe = new ItemStack(Items.field_151046_w);
-		shovel = new ItemStack(Items.field_151047_v);
-		axe = new ItemStack(Items.field_151056_x);
-		hoe = new ItemStack(Items.field_151012_L);
-		sword = new ItemStack(Items.field_151048_u);
-		bow = new ItemStack(Items.field_151031_f);
-		helm = new ItemStack(Items.field_151161_ac);
-		chestplate = new ItemStack(Items.field_151163_ad);
-		leggings = new ItemStack(Items.field_151173_ae);
-		boots = new ItemStack(Items.field_151175_af);
+		ItemStack pickaxe = new ItemStack(Items.field_151046_w);
+		ItemStack shovel = new ItemStack(Items.field_151047_v);
+		ItemStack axe = new ItemStack(Items.field_151056_x);
+		ItemStack hoe = new ItemStack(Items.field_151012_L);
+		ItemStack sword = new ItemStack(Items.field_151048_u);
+		ItemStack bow = new ItemStack(Items.field_151031_f);
+		ItemStack helm = new ItemStack(Items.field_151161_ac);
+		ItemStack chestplate = new ItemStack(Items.field_151163_ad);
+		ItemStack leggings = new ItemStack(Items.field_151173_ae);
+		ItemStack boots = new ItemStack(Items.field_151175_af);
 
 		// Each call adds to the stack the enchantment looked up by its numeric id, at the given
 		// level. The ids and levels are fixed per stack: for example, pickaxe gets three
